@@ -1,0 +1,6 @@
+package com.library.ads
+
+/**
+ * Declares no members.
+ */
+class BannerAdmob
