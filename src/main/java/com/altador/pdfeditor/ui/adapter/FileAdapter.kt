@@ -58,7 +58,7 @@ class FileAdapter(
                 // The file key is the cache signature, so a changed key forces a fresh load
                 // instead of a stale cached thumbnail.
                 val glideOption = RequestOptions()
-                    .signature(file.key as Key)
+                    .signature(file.getKey() as Key)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(placeholder)
                     .transform(CenterCrop(), RoundedCorners(10))

@@ -16,7 +16,7 @@ import com.library.ads.InterstitialAdManager
  */
 abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
     protected lateinit var binding: VB
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
     lateinit var interstitialAdManager: InterstitialAdManager
     abstract fun inflateView(): VB
 

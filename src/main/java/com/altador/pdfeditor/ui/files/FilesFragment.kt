@@ -31,9 +31,8 @@ class FilesFragment : BaseFileFragment<FragmentFilesBinding, MainViewModel>() {
         FileViewModelFactory(repository)
     }
 
-    override fun getFragmentName(): String {
-        return "FilesFragment"
-    }
+    override val fragmentName: String
+        get() = "FilesFragment"
 
     override fun inflateView(): FragmentFilesBinding {
         return FragmentFilesBinding.inflate(layoutInflater)
@@ -53,14 +52,14 @@ class FilesFragment : BaseFileFragment<FragmentFilesBinding, MainViewModel>() {
 
     override fun init() {
         fileAdapter = PDFAdapter(requireActivity(), arrayListOf()) { pdfFile ->
-            showInterstitial(activity as MainActivity) {
-            openPdf(activity as MainActivity, pdfFile!!.path)
+            (activity as MainActivity).showInterstitial {
+            (activity as MainActivity).openPdf(pdfFile!!.path)
         }
 
     }
         resultSearchAdapter = PDFAdapter(requireActivity(), arrayListOf()){ pdfFile ->
-            showInterstitial(activity as MainActivity) {
-                openPdf(activity as MainActivity, pdfFile!!.path)
+            (activity as MainActivity).showInterstitial {
+                (activity as MainActivity).openPdf(pdfFile!!.path)
             }
             }
 
@@ -76,7 +75,7 @@ class FilesFragment : BaseFileFragment<FragmentFilesBinding, MainViewModel>() {
                 // Runs before each edit, so the search list shows recent searches when there are
                 // any and otherwise the full file list. onTextChanged then overwrites it with the
                 // filtered list for the new text.
-                val recentSearches = viewModel.recentSearch
+                val recentSearches = viewModel.getRecentSearch()
                 if (recentSearches.isEmpty()) {
                     val listFile = listPDFs
                     // A null or empty list leaves the search adapter's current data unchanged.
@@ -129,7 +128,7 @@ class FilesFragment : BaseFileFragment<FragmentFilesBinding, MainViewModel>() {
     override fun observer() {
         viewModel.allFilesFlow.observe(this) { uiState ->
 
-            if (!checkFilePermission(requireContext())) return@observe
+            if (!requireContext().checkFilePermission()) return@observe
 
             when (uiState) {
                 is UiState.Success -> {

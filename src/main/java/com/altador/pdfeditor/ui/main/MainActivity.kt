@@ -164,7 +164,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // Only the first child of the nav host is refreshed. This throws if the host has no
         // fragments yet.
         val currentFragment = navHostFragment.childFragmentManager.fragments[0]
-        if (currentFragment is BaseFileFragment<*>) {
+        if (currentFragment is BaseFileFragment<*, *>) {
             currentFragment.updateViewFragment()
         }
     }
@@ -174,7 +174,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // used when recent files exist, otherwise Files. Nothing is drawn until storage permission
         // is granted.
         viewModel.recentFiles.observe(this) { state ->
-            if (!checkFilePermission(this)) return@observe
+            if (!checkFilePermission()) return@observe
             when (state) {
                 is UiState.Success -> {
                     binding.layoutLoading.visibility = View.GONE

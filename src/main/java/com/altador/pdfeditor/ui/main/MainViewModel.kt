@@ -34,7 +34,7 @@ class MainViewModel(repository: FileRepository) : BaseViewModel(repository) {
     private fun getAllFile() {
         // Each new list cancels work still running for the previous one, so only the latest list
         // reaches the LiveData.
-        repository.getAllFile().mapLatest {
+        repository.allFile.mapLatest {
             // Setting value directly relies on viewModelScope running on the main thread.
             _allFilesFlow.value = UiState.Loading
             if (it.isEmpty()) {
@@ -49,7 +49,7 @@ class MainViewModel(repository: FileRepository) : BaseViewModel(repository) {
     }
 
     private fun getRecentFile() {
-        repository.getRecentFiles().mapLatest {
+        repository.recentFiles.mapLatest {
             _recentFlow.value = UiState.Loading
             if (it.isEmpty()) {
                 _recentFlow.value = UiState.Empty
@@ -66,7 +66,7 @@ class MainViewModel(repository: FileRepository) : BaseViewModel(repository) {
     fun getRecentSearch(): List<PDFModel> {
         var listData: List<PDFModel> = mutableListOf()
         viewModelScope.launch {
-            listData = repository.getRecentFiles().flatMapConcat { it.asFlow() }.toList()
+            listData = repository.recentFiles.flatMapConcat { it.asFlow() }.toList()
         }
         return listData
     }

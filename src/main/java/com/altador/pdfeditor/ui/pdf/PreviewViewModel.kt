@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class PreviewViewModel(private val mRepository: FileRepository) : BaseViewModel(mRepository) {
-    fun getFilePDF(path: String?): PDFModel {
+    fun getFilePDF(path: String?): PDFModel? {
         // Blocks the calling thread until the repository returns, so calling this on the main
         // thread stalls the UI; a null path throws before any lookup.
         return runBlocking { mRepository.getPdfModelByPath(path!!) }
@@ -16,9 +16,9 @@ class PreviewViewModel(private val mRepository: FileRepository) : BaseViewModel(
 
     fun saveFile(filePDF: PDFModel) {
         // Tied to the view model's lifetime, so the insert is cancelled if the screen is cleared
-        // first.
+        // first. A stored row with the same path is replaced.
         viewModelScope.launch {
-            mRepository.insert(filePDF)
+            mRepository.insertAll(listOf(filePDF))
         }
     }
 }

@@ -37,7 +37,7 @@ class RecentFragment : BaseFileFragment<FragmentRecentBinding, MainViewModel>() 
     override fun init() {
         // The adapter starts empty and is filled only when a Success state arrives; a null file in
         // the click callback throws.
-        fileAdapter = PDFAdapter(requireActivity(), ArrayList<PDFModel>()) { file ->
+        fileAdapter = PDFAdapter(requireActivity(), ArrayList<PDFModel?>()) { file ->
             (activity as MainActivity).showInterstitial {
                 (activity as MainActivity).openPdf(file!!.path)
             }

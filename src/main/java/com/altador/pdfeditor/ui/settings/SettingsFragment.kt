@@ -19,7 +19,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     override val viewModel: SettingsViewModel by viewModels {
         FileViewModelFactory((activity?.application as AppApplication).repository)
     }
-    private lateinit var items: List<SettingModel>
+    private lateinit var items: MutableList<SettingModel>
 
     companion object {
         fun newInstance(): SettingsFragment {
@@ -27,9 +27,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         }
     }
 
-    override fun getFragmentName(): String {
-        return "SettingsFragment"
-    }
+    override val fragmentName: String
+        get() = "SettingsFragment"
 
     override fun inflateView(): FragmentSettingsBinding {
         return FragmentSettingsBinding.inflate(layoutInflater)

@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the callbacks of a full-screen ad. */
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+    public void onAdShowedFullScreenContent() {}
+}
