@@ -1,17 +1,33 @@
 package com.altador.pdfeditor
 
+import android.app.AppOpsManager
 import com.altador.pdfeditor.data.database.FileDatabase
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The host's part for every test: a user storage volume, which Robolectric starts without and
- * Environment.isExternalStorageManager reads; and a database of the test's own application, as
- * the app keeps one database for its process, which here outlives the test that opened it.
+ * Environment.isExternalStorageManager reads; all-files access not granted yet, as on a new
+ * install (Robolectric allows every app op unless told); and a database of the test's own
+ * application, as the app keeps one database for its process, which here outlives the test.
  */
 class AppTestRule : ExternalResource() {
+    val app: AppApplication get() = RuntimeEnvironment.getApplication() as AppApplication
+
     override fun before() {
         ShadowEnvironment.addExternalDir("emulated")
+        setFileAccess(AppOpsManager.MODE_DEFAULT)
+    }
+
+    /** The user grants all-files access in the system settings. */
+    fun grantFileAccess() = setFileAccess(AppOpsManager.MODE_ALLOWED)
+
+    private fun setFileAccess(mode: Int) {
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode
+        )
     }
 
     override fun after() {
