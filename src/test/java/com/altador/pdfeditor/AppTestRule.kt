@@ -1,8 +1,11 @@
 package com.altador.pdfeditor
 
 import android.app.AppOpsManager
+import android.content.Context
 import com.altador.pdfeditor.data.database.FileDatabase
+import com.altador.pdfeditor.ui.main.MainActivity
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -21,8 +24,16 @@ class AppTestRule : ExternalResource() {
         setFileAccess(AppOpsManager.MODE_DEFAULT)
     }
 
+    /** Starts the main screen past the first-launch language choice. */
+    fun startMain(): MainActivity {
+        app.getSharedPreferences("pdf_pref", Context.MODE_PRIVATE).edit().putBoolean("show_language", false).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
     /** The user grants all-files access in the system settings. */
     fun grantFileAccess() = setFileAccess(AppOpsManager.MODE_ALLOWED)
+
+    fun revokeFileAccess() = setFileAccess(AppOpsManager.MODE_IGNORED)
 
     private fun setFileAccess(mode: Int) {
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
