@@ -2,6 +2,7 @@ package com.altador.pdfeditor
 
 import android.app.AppOpsManager
 import android.content.Context
+import androidx.core.content.FileProvider
 import com.altador.pdfeditor.data.database.FileDatabase
 import com.altador.pdfeditor.ui.main.MainActivity
 import org.junit.rules.ExternalResource
@@ -13,8 +14,8 @@ import org.robolectric.shadows.ShadowEnvironment
 /**
  * The host's part for every test: a user storage volume, which Robolectric starts without and
  * Environment.isExternalStorageManager reads; all-files access not granted yet, as on a new
- * install (Robolectric allows every app op unless told); and a database of the test's own
- * application, as the app keeps one database for its process, which here outlives the test.
+ * install (Robolectric allows every app op unless told); and a database and FileProvider roots of
+ * the test's own, as the app keeps both for its process, which here outlives the test.
  */
 class AppTestRule : ExternalResource() {
     val app: AppApplication get() = RuntimeEnvironment.getApplication() as AppApplication
@@ -42,6 +43,10 @@ class AppTestRule : ExternalResource() {
     }
 
     override fun after() {
+        // FileProvider keeps each authority's roots for the process; each test has storage of its own.
+        val roots = FileProvider::class.java.getDeclaredField("sCache")
+        roots.isAccessible = true
+        (roots.get(null) as MutableMap<*, *>).clear()
         val field = FileDatabase::class.java.getDeclaredField("INSTANCE")
         field.isAccessible = true
         (field.get(null) as FileDatabase?)?.close()
