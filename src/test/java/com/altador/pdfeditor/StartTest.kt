@@ -3,11 +3,14 @@ package com.altador.pdfeditor
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.altador.pdfeditor.ui.main.MainActivity
+import com.altador.pdfeditor.ui.pdf.PreviewActivity
 import com.altador.pdfeditor.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,26 +32,46 @@ class StartTest {
     @get:Rule
     val appRule = AppTestRule()
 
-    @Test
-    fun splashAsksForNotificationsThenOpensMainAfterTheAppOpenStep() {
-        val app = RuntimeEnvironment.getApplication() as AppApplication
-        val notificationManager = app.getSystemService(NotificationManager::class.java)
-        assertNotNull(notificationManager.getNotificationChannel(app.CHANNEL_ID))
-
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    /** Starts the splash screen, answers its notification prompt with no and lets a second pass. */
+    private fun runSplash(intent: Intent? = null): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         val request = shadowOf(splash).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         splash.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
         )
         shadowOf(splash).clearNextStartedActivities()
-
-        // The app-open load ends with no fill; the main screen follows one second later.
+        // The app-open load ends with no fill; the next screen follows one second later.
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(splash).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return splash
+    }
+
+    @Test
+    fun splashAsksForNotificationsThenOpensMainAfterTheAppOpenStep() {
+        val app = RuntimeEnvironment.getApplication() as AppApplication
+        val notificationManager = app.getSystemService(NotificationManager::class.java)
+        assertNotNull(notificationManager.getNotificationChannel(app.CHANNEL_ID))
+
+        val splash = runSplash()
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun anIncomingPdfOpensInTheViewerOnlyWithFileAccess() {
+        val pdf = File(TestMediaStore.storage().apply { mkdirs() }, "in.pdf").apply { writeBytes(TestMediaStore.pdf(1)) }
+        val view = Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))
+
+        val handedOn = shadowOf(runSplash(view)).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, handedOn.component!!.className)
+        assertEquals(Uri.fromFile(pdf), handedOn.data)
+
+        appRule.grantFileAccess()
+        val opened = shadowOf(runSplash(view)).nextStartedActivity
+        assertEquals(PreviewActivity::class.java.name, opened.component!!.className)
+        assertEquals(pdf.path, opened.getStringExtra(PreviewActivity.EXTRA_PATH))
     }
 
     @Test
