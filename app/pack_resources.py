@@ -34,10 +34,6 @@ SWAPPED_TYPES = (0x01, 0x03)  # anim and attr in the committed R
 REFERENCE_TYPES = (0x01, 0x02, 0x07, 0x08)  # Res_value reference, attribute and their dynamic kinds
 
 
-def package_of(manifest):
-    return re.search(r'package="([^"]+)"', manifest.read_text()).group(1)
-
-
 def api_level(folder):
     found = re.search(r"-v(\d+)$", folder.name)
     return int(found.group(1)) if found else 0
@@ -272,11 +268,9 @@ def main():
     app_res = WORK / "res" / "app"
     stage_app_res(app_res)
     res_dirs = [app_res]
-    packages = []
     assets = WORK / "assets"
     assets.mkdir(parents=True)
     for aar in sorted(path for path in AARS.iterdir() if (path / "AndroidManifest.xml").is_file()):
-        packages.append(package_of(aar / "AndroidManifest.xml"))
         if (aar / "res").is_dir():
             copy_library_res(aar / "res", WORK / "res" / aar.name)
         if (WORK / "res" / aar.name).is_dir():

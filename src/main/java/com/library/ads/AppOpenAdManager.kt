@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import java.util.Date
 
 /**
  * Top-level constant in com.library.ads; the interstitial manager shadows it with its own member
@@ -17,16 +16,15 @@ import java.util.Date
 const val TAG = "AppOpenAdManager"
 
 /**
- * Loads and shows the app open ad. An ad is kept for at most four hours after its load.
+ * Loads and shows the app open ad.
  */
 class AppOpenAdManager(private val adUnitId: String) {
     private var appOpenAd: AppOpenAd? = null
     private var isLoadingAd = false
-    private var loadTime: Long = 0
     var isShowingAd = false
 
     val isAdAvailable: Boolean
-        get() = appOpenAd != null && Date().time - loadTime < MAX_AGE_MILLIS
+        get() = appOpenAd != null
 
     interface OnShowAdCompleteListener {
         fun onShowAdComplete()
@@ -46,7 +44,6 @@ class AppOpenAdManager(private val adUnitId: String) {
             override fun onAdLoaded(ad: AppOpenAd) {
                 appOpenAd = ad
                 isLoadingAd = false
-                loadTime = Date().time
                 onLoaded?.invoke()
             }
 
@@ -65,7 +62,7 @@ class AppOpenAdManager(private val adUnitId: String) {
     fun showAdIfAvailable(activity: Activity, onShowAdCompleteListener: OnShowAdCompleteListener? = null) {
         if (isShowingAd) return
         val ad = appOpenAd
-        if (ad == null || !isAdAvailable) {
+        if (ad == null) {
             onShowAdCompleteListener?.onShowAdComplete()
             fetchAd(activity)
             return
@@ -89,9 +86,5 @@ class AppOpenAdManager(private val adUnitId: String) {
         }
         isShowingAd = true
         ad.show(activity)
-    }
-
-    companion object {
-        private const val MAX_AGE_MILLIS = 4 * 3600 * 1000L
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.Date
 
 /** The ad flows of the app against the ad stand-in, with ads that a test hands in as if filled. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +92,6 @@ class AdsTest {
             override fun show(activity: Activity) { shown.shownOn = activity }
         }
         set(rule.app.appOpenAdManager, "appOpenAd", ad)
-        set(rule.app.appOpenAdManager, "loadTime", Date().time)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertNull(shown.shownOn)
