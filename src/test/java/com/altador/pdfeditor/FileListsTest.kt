@@ -42,10 +42,15 @@ class FileListsTest {
     }
 
     @Test
-    fun grantingAccessFromTheDialogScansTheDeviceAndShowsTheFiles() {
+    fun afterCancellingTheAccessDialogTheGrantButtonOfAListAsksForAccessAndTheGrantScansTheDevice() {
         mediaStore.addPdf("report.pdf", 100)
         val main = rule.startMain()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkPermission).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancelSetting).performClick()
+        waitFor { main.screen() == R.id.home_screen && main.onScreen<View>(R.id.btnGrantPermission)?.isShown == true }
+
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.files_graph
+        assertEquals(R.id.files_screen, main.screen())
+        main.onScreen<View>(R.id.btnGrantPermission).performClick()
         val settings = shadowOf(main).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.action)
 

@@ -161,9 +161,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun updateUI() {
-        // Only the first child of the nav host is refreshed. Before access is first granted the
-        // host has no screen yet; the observer sets one once the scan is stored.
-        val currentFragment = navHostFragment.childFragmentManager.fragments.firstOrNull()
+        // Only the first child of the nav host is refreshed. This throws if the host has no
+        // fragments yet.
+        val currentFragment = navHostFragment.childFragmentManager.fragments[0]
         if (currentFragment is BaseFileFragment<*, *>) {
             currentFragment.updateViewFragment()
         }
