@@ -68,9 +68,9 @@ class InterstitialAdManager(private val context: Context, private val adUnitId: 
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         Log.d(TAG, "Ad failed to show.");
-                        // On a show failure only the ad is cleared: no reload is started and the
-                        // listener is never called.
+                        // As after dismissal, the next ad is requested and the listener is notified.
                         interstitialAd = null
+                        onShowScreen(listener)
                     }
 
                     override fun onAdShowedFullScreenContent() {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.altador.pdfeditor.ui.main.MainActivity
 import com.altador.pdfeditor.ui.splash.SplashActivity
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -63,7 +64,7 @@ class AdsTest {
     }
 
     @Test
-    fun theInterstitialStepGoesOnAtOnceWithoutAnAdAndAfterTheAdWithOne() {
+    fun theInterstitialStepGoesOnAtOnceWithoutAnAdAndAfterTheAdWithOneShownOrFailing() {
         val main = rule.startMain()
         val manager = rule.app.interstitialAdManager
         val calls = mutableListOf<String>()
@@ -79,6 +80,14 @@ class AdsTest {
         assertSame(main, shown.shownOn)
         assertEquals(listOf<String>(), calls)
         shown.callback!!.onAdDismissedFullScreenContent()
+        assertEquals(listOf("done"), calls)
+        assertTrue(loading(manager))
+
+        waitFor { !loading(manager) }
+        calls.clear()
+        set(manager, "interstitialAd", interstitial(shown))
+        manager.showInterstitial(main, listener(calls))
+        shown.callback!!.onAdFailedToShowFullScreenContent(AdError(0, "not in the foreground"))
         assertEquals(listOf("done"), calls)
         assertTrue(loading(manager))
     }

@@ -94,7 +94,7 @@ class ExploreTest {
         mediaStore.add(File(storage, "notes.txt").apply { writeText("x") }, "text/plain", 100)
         val main = openExplore()
         val row = main.explorer().findViewHolderForAdapterPosition(main.waitForRows(2).indexOf("notes.txt"))!!.itemView
-        val storeTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(Date(100_000))
+        val storeTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(100_000))
         assertEquals(storeTime, row.findViewById<TextView>(R.id.tv_date).text.toString())
 
         shadowOf(rule.app).checkActivities(true)

@@ -1,8 +1,10 @@
 package com.altador.pdfeditor
 
+import android.app.Instrumentation
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,11 +16,13 @@ import com.altador.pdfeditor.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -86,6 +90,24 @@ class FileActionsTest {
         assertEquals(listOf(renamed.path), storedPaths())
         assertEquals(main.getString(R.string.file_renamed_successfully), ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(renamed.path))
+    }
+
+    @Test
+    fun renameTellsItsCallerOnceConfirmed() {
+        var told = false
+        main.renameFile(runBlocking { rule.app.database.fileDao().getAllFiles() }.single()) { told = true }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edt_input).setText("summary")
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(told)
+    }
+
+    @Test
+    fun theSheetClosesWhenTheScreenIsRebuilt() {
+        val state = Bundle()
+        Instrumentation().callActivityOnSaveInstanceState(main, state)
+        val rebuilt = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(rebuilt.supportFragmentManager.findFragmentByTag("bottom_sheet"))
     }
 
     @Test

@@ -167,9 +167,13 @@ class FileListsTest {
         val main = startMainWithAccess()
         waitFor { main.screen() == R.id.home_screen && main.onScreen<RecyclerView>(R.id.rcvRecentFile)?.adapter?.itemCount == 3 }
         assertEquals(listOf("b.pdf", "a.pdf", "c.pdf"), main.onScreen<RecyclerView>(R.id.rcvRecentFile).rowTexts(R.id.tv_file_name))
+        val viewModel = ViewModelProvider(main, FileViewModelFactory(rule.app.repository))[MainViewModel::class.java]
+        assertEquals(listOf("b.pdf", "a.pdf", "c.pdf"), viewModel.getRecentSearch().map { it.name })
 
         main.findViewById<View>(R.id.btnStorage).performClick()
         assertEquals(R.id.explore_screen, main.screen())
+        assertTrue(main.onSupportNavigateUp())
+        assertEquals(R.id.home_screen, main.screen())
     }
 
     @Test

@@ -14,10 +14,10 @@ interface FileDao {
     suspend fun getAllFiles(): List<PDFModel>
 
     /**
-     * Plain insert uses ABORT, so a row whose path already exists makes this throw; returns the
-     * new rowid.
+     * A row whose path already exists is replaced, so a rename onto a stale row keeps the renamed
+     * one; returns the new rowid.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(pdfModel: PDFModel):Long
 
     /**

@@ -18,6 +18,7 @@ import com.altador.pdfeditor.data.model.PDFModel
             // Double-checked locking: the volatile read skips the lock once built, and the lock
             // keeps two threads from each building a database.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // Application context so the singleton does not hold an Activity alive.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,

@@ -37,7 +37,7 @@ class FileAdapter(
             // times shows as 32 letters plus the dots.
             val nameFile = truncateFileName(file?.name ?: "", 35)
             binding.tvNameFile.text = nameFile
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             // A null file shows the epoch time, since modified falls back to 0.
             binding.tvDate.text = simpleDateFormat.format(Date(file?.modified ?: 0))
             if (file?.isDirectory == true) {

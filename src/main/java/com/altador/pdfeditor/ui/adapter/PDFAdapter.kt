@@ -22,8 +22,8 @@ class PDFAdapter(
     val onClickItem: ((pdfModel: PDFModel) -> Unit)?
 ) : RecyclerView.Adapter<PDFAdapter.FileViewHolder>(), Filterable {
     /**
-     * Starts as the same list object as items, so setData clears and refills items too until a
-     * non-empty filter swaps itemsFilter to a new list.
+     * Starts as the same list object as items; a non-empty filter swaps itemsFilter to a new list
+     * until setData or an empty query points it at items again.
      */
     private var itemsFilter: MutableList<PDFModel?> = items
     lateinit var bottomSheet: ModalBottomSheetFileDialog
@@ -40,19 +40,20 @@ class PDFAdapter(
         holder.bindData(itemsFilter[holder.adapterPosition])
     }
     /**
-     * Writes through itemsFilter; with a filter applied, this changes only the filtered copy and
-     * leaves items unchanged for the next query.
+     * Writes through items and shows it whole, so a filter applied before is dropped and the next
+     * query filters the new data.
      */
     fun setData(data: List<PDFModel>) {
-        itemsFilter.clear()
-        itemsFilter.addAll(data)
+        items.clear()
+        items.addAll(data)
+        itemsFilter = items
         notifyDataSetChanged()
     }
     inner class FileViewHolder(private val binding: ItemFilePdfBinding): RecyclerView.ViewHolder(binding.root), ModalBottomSheetFileDialog.OnClickItemBottomSheetListener{
         fun bindData(item: PDFModel?){
             binding.tvFileName.text = item?.name ?: ""
             binding.imgFileIcon.setImageResource(R.drawable.ic_file_pdf)
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             //convert second to millisecond
             binding.tvFileTime.text = sdf.format(Date(item!!.dateAdd!! * 1000))
             binding.tvFileSize.text = item.size?.formatSize() ?: "0 MB"
@@ -94,8 +95,9 @@ class PDFAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // An empty query restores the full list by reference, not a copy.
-                itemsFilter = if (charString.isEmpty()) {
+                // An empty query restores the full list by reference, not a copy. Runs on the
+                // filter's worker thread, so itemsFilter is left to publishResults.
+                val filteredItems = if (charString.isEmpty()) {
                     items
                 } else {
                     val filteredList= ArrayList<PDFModel?>()
@@ -109,7 +111,7 @@ class PDFAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsFilter
+                filterResults.values = filteredItems
                 return filterResults
             }
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {

@@ -19,11 +19,12 @@ import java.util.Date
 
 /**
  * Bottom sheet for one file, showing its date, name and size, with share, rename, delete and close
- * actions.
+ * actions. Recreated by the framework after a rotation or a restored process, it has no file or
+ * listener and closes at once.
  */
 class ModalBottomSheetFileDialog(
-    private val pdfModel: PDFModel,
-    private val onClickItemBottomSheetListener: OnClickItemBottomSheetListener
+    private val pdfModel: PDFModel? = null,
+    private val onClickItemBottomSheetListener: OnClickItemBottomSheetListener? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetFileItemBinding
@@ -33,8 +34,12 @@ class ModalBottomSheetFileDialog(
         savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetFileItemBinding.inflate(inflater, container, false)
+        if (pdfModel == null || onClickItemBottomSheetListener == null) {
+            dismiss()
+            return binding.root
+        }
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // updateAt holds seconds and must be non-null here. Multiplying by 1000 gives the
         // milliseconds Date expects, e.g. 1700000000 becomes 1700000000000.
         binding.date.text = sdf.format(Date(pdfModel.updateAt!! * 1000L))

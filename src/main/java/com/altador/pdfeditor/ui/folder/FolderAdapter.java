@@ -38,7 +38,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemFolderBinding binding = ItemFolderBinding.inflate(
-                LayoutInflater.from(parent.getContext())
+                LayoutInflater.from(parent.getContext()), parent, false
         );
         return new FolderViewHolder(binding);
     }

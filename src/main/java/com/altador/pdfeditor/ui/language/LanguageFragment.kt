@@ -63,7 +63,8 @@ class LanguageFragment : Fragment() {
             requireActivity(),
             "ca-app-pub-0000000000000000/0000000000"
         ).forNativeAd { nativeAd ->
-            nativeAds.setNativeAd(nativeAd)
+            // An ad that arrives once the view is gone is released instead of shown.
+            if (view == null) nativeAd.destroy() else nativeAds.setNativeAd(nativeAd)
         }.build()
         // The template receives an ad only on success, since no failure handler is attached.
         adLoader.loadAd(AdRequest.Builder().build())

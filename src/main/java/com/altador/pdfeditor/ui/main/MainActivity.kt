@@ -121,6 +121,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         navController = navHostFragment.navController
         navView.setupWithNavController(navController)
+        appBarConfiguration = AppBarConfiguration(navView.menu)
 
 
         sharedPre = getSharedPreferences("pdf_pref", Context.MODE_PRIVATE)
@@ -155,8 +156,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // appBarConfiguration is lateinit and is not assigned in onCreate. It must be set before
-        // navigating up.
+        // The screens of the bottom bar are the top-level destinations.
         return navController.navigateUp(appBarConfiguration)
     }
 
@@ -219,11 +219,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 dialog.dismiss()
             }.setPositiveButton(R.string.ok) { _, _ ->
                 val newNameDocument = dialogBinding.edtInput.text.toString()
-                // The model's name is set before the rename is tried. If the rename fails or the
-                // name is taken, the model keeps the new name while the file keeps the old one.
-                pdfModel.name = newNameDocument
+                // changeNameFile gives the model its new name only once the file is renamed.
                 val newFile = changeNameFile(pdfModel, newNameDocument)
                 scanFile(this@MainActivity, newFile.path)
+                onChangeName()
             }.create().show()
     }
 
@@ -249,6 +248,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             val success = oldFile.renameTo(newFile)
 
             if (success) {
+                pdfModel.name = newNameDocument
                 // Blocks the main thread until the view model has recorded the new path. The
                 // success toast appears only when the returned index is zero or more. The rename
                 // on disk has already happened whatever this returns.
@@ -320,6 +320,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         adView = AdView(this@MainActivity)
         binding.adFrame.addView(adView)
         loadBanner()
+    }
+
+    override fun onDestroy() {
+        adView?.destroy()
+        super.onDestroy()
     }
 
     @Suppress("DEPRECATION")

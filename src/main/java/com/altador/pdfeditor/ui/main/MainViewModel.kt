@@ -10,12 +10,10 @@ import com.altador.pdfeditor.data.model.UiState
 import com.altador.pdfeditor.ui.base.BaseViewModel
 import com.altador.pdfeditor.utils.extentions.queryFileInDevice
 import java.io.File
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -62,11 +60,11 @@ class MainViewModel(repository: FileRepository) : BaseViewModel(repository) {
         }.launchIn(viewModelScope)
     }
 
-    // Returns the list as it is when the call returns; the launched collection fills it later.
+    // Blocks the caller until the repository gives the recent files it holds now.
     fun getRecentSearch(): List<PDFModel> {
         var listData: List<PDFModel> = mutableListOf()
-        viewModelScope.launch {
-            listData = repository.recentFiles.flatMapConcat { it.asFlow() }.toList()
+        runBlocking {
+            listData = repository.recentFiles.first()
         }
         return listData
     }

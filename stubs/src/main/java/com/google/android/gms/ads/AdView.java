@@ -26,4 +26,7 @@ public class AdView extends FrameLayout {
 
     /** No ad comes back, and with no listener there is no one to tell. */
     public void loadAd(AdRequest request) {}
+
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {}
 }
