@@ -14,7 +14,6 @@ import com.altador.pdfeditor.ui.main.MainActivity
 import com.altador.pdfeditor.utils.Constants
 import com.altador.pdfeditor.utils.extentions.formatSize
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -58,7 +57,7 @@ class FileAdapter(
                 // The file key is the cache signature, so a changed key forces a fresh load
                 // instead of a stale cached thumbnail.
                 val glideOption = RequestOptions()
-                    .signature(file.getKey() as Key)
+                    .signature(file.getKey())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(placeholder)
                     .transform(CenterCrop(), RoundedCorners(10))

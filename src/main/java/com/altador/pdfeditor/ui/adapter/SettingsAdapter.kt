@@ -21,21 +21,18 @@ class SettingsAdapter(
         val binding = ItemSettingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SettingsViewHolder(binding)
     }
-    /**
-     * items is non-null by type, so the fallback to 0 never applies.
-     */
-    override fun getItemCount(): Int = items?.size ?: 0
+    override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
-        holder.bindData(items!![holder.adapterPosition])
+        holder.bindData(items[holder.adapterPosition])
     }
     /**
      * Copies into the existing list rather than replacing it, so the caller keeps its own list
      * separate.
      */
     fun setData(data: MutableList<SettingModel>) {
-        items!!.clear()
-        items!!.addAll(data)
+        items.clear()
+        items.addAll(data)
         notifyDataSetChanged()
     }
 
@@ -84,7 +81,7 @@ class SettingsAdapter(
                                     ContextCompat.getString(context, R.string.choose)
                                 )
                             )
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }

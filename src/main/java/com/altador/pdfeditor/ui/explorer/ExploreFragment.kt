@@ -71,7 +71,6 @@ class ExploreFragment : BaseFileFragment<FragmentExploreBinding, ExploreViewMode
         }
     }
     private fun addItems(originalPath: String, items: ArrayList<FileModel>,forceRefresh: Boolean = false) {
-        val activity = activity
        activity?.also {
             it.runOnUiThread {
                 binding.breadcrumbBar.setBreadCrumbItems(setBreadcrumb(originalPath))

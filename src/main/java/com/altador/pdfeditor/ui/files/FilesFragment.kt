@@ -45,21 +45,20 @@ class FilesFragment : BaseFileFragment<FragmentFilesBinding, MainViewModel>() {
 
     companion object {
         fun newInstance(): FilesFragment {
-            val fragment = FilesFragment()
-            return fragment
+            return FilesFragment()
         }
     }
 
     override fun init() {
         fileAdapter = PDFAdapter(requireActivity(), arrayListOf()) { pdfFile ->
             (activity as MainActivity).showInterstitial {
-            (activity as MainActivity).openPdf(pdfFile!!.path)
+            (activity as MainActivity).openPdf(pdfFile.path)
         }
 
     }
         resultSearchAdapter = PDFAdapter(requireActivity(), arrayListOf()){ pdfFile ->
             (activity as MainActivity).showInterstitial {
-                (activity as MainActivity).openPdf(pdfFile!!.path)
+                (activity as MainActivity).openPdf(pdfFile.path)
             }
             }
 

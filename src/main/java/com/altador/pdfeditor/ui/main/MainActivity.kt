@@ -150,7 +150,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         getSharedPreferences("pdf_pref", Context.MODE_PRIVATE).edit()
             .putString("app_language", langCode).putBoolean("show_language", false).apply()
         LocaleHelper.setLocale(this@MainActivity, langCode)
-        val intent = intent
         finish()
         startActivity(intent)
     }

@@ -35,11 +35,10 @@ class RecentFragment : BaseFileFragment<FragmentRecentBinding, MainViewModel>() 
     }
 
     override fun init() {
-        // The adapter starts empty and is filled only when a Success state arrives; a null file in
-        // the click callback throws.
+        // The adapter starts empty and is filled only when a Success state arrives.
         fileAdapter = PDFAdapter(requireActivity(), ArrayList<PDFModel?>()) { file ->
             (activity as MainActivity).showInterstitial {
-                (activity as MainActivity).openPdf(file!!.path)
+                (activity as MainActivity).openPdf(file.path)
             }
         }
 
