@@ -65,12 +65,12 @@ class ModalBottomSheetFileDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val sheetDialog = super.onCreateDialog(savedInstanceState)
         // Expand the sheet fully once it is shown
-        sheetDialog.setOnShowListener { it1 ->
-            val d = it1 as BottomSheetDialog
+        sheetDialog.setOnShowListener { shownDialog ->
+            val bottomSheetDialog = shownDialog as BottomSheetDialog
 
             // design_bottom_sheet is the Material container for the sheet content. If it is not
             // found, the sheet keeps its default state.
-            val bottomSheetInternal: View? = d.findViewById(R.id.design_bottom_sheet)
+            val bottomSheetInternal: View? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             bottomSheetInternal?.let {
                 val sheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(it)
                 sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -14,10 +14,10 @@ class LanguagesAdapter(
 ) : RecyclerView.Adapter<LanguagesAdapter.ItemLanguageViewHolder>() {
 
     /**
-     * Both start at -1 (no row). Init moves selectedPosition to 0 when the list is non-empty.
+     * Both start at no row. Init moves selectedPosition to 0 when the list is non-empty.
      */
-    private var selectedPosition: Int = -1
-    private var lastPosition: Int = -1
+    private var selectedPosition: Int = RecyclerView.NO_POSITION
+    private var lastPosition: Int = RecyclerView.NO_POSITION
     /**
      * Selection is matched by code rather than position, so rows sharing a code would all show as
      * selected.
