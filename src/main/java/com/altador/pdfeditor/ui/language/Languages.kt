@@ -1,5 +1,3 @@
-@file:JvmName("LanguageModelKt")
-
 package com.altador.pdfeditor.ui.language
 
 import com.altador.pdfeditor.R
